@@ -23,7 +23,7 @@ public class core__init {
     * Switches to frodo.core first, so the vars bound below are interned there and not in the
     * caller's namespace.
     */
-   public static void load() {
+   public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1); //(in-ns 'frodo.core)
        ((IFn)new core$loading__4910__auto__()).invoke();
        // Symbol equality ignores metadata, so the reload flags on const__1 do not affect this

@@ -22,7 +22,7 @@ public class main__init {
    /**
     * in-ns runs before any var is bound, so both vars land in frodo.main.
     */
-   public static void load() {
+   public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1); //(in-ns 'frodo.main)
        ((IFn)new main$loading__4910__auto__()).invoke();
        // Symbol equality ignores metadata, so this test compares only the namespace name.

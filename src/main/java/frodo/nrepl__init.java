@@ -23,7 +23,7 @@ public class nrepl__init {
    /**
     * in-ns comes first so the four vars below are interned in frodo.nrepl.
     */
-   public static void load() {
+   public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1); //(in-ns 'frodo.nrepl)
        ((IFn)new nrepl$loading__4910__auto__()).invoke();
        // Symbol equality ignores metadata, so the load flag on const__1 plays no part here.
