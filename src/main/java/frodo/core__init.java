@@ -29,11 +29,10 @@ public class core__init {
        // Symbol equality ignores metadata, so the reload flags on const__1 do not affect this
        // check.
        if(!((Symbol)const__1).equals(const__2))  LockingTransaction.runInTransaction((Callable)new core$fn__104());
-       Var v = ((Var)const__3);
        // Metadata goes on before the root is bound, so arglists and the source position exist once
        // the function is reachable.
-       v.setMeta((IPersistentMap)const__11);
-       ((Var)v).bindRoot(new core$init_frodo_BANG_());
+       const__3.setMeta((IPersistentMap)const__11);
+       const__3.bindRoot(new core$init_frodo_BANG_());
    }
 
    public static void __init0(){

@@ -27,17 +27,14 @@ public class main__init {
        ((IFn)new main$loading__4910__auto__()).invoke();
        // Symbol equality ignores metadata, so this test compares only the namespace name.
        if(!((Symbol)const__1).equals(const__2))  LockingTransaction.runInTransaction((Callable)new main$fn__113());
-       Var v = ((Var)const__3);
-       v.setMeta((IPersistentMap)const__11);
-       ((Var)v).bindRoot(new main$frodo_config_location());
+       const__3.setMeta((IPersistentMap)const__11);
+       const__3.bindRoot(new main$frodo_config_location());
 
        // -main is bound after frodo-config-location, so by the time -main has a root, the other
        // var already has its root too.
-       Var mainvar = ((Var)const__12);
-       mainvar.setMeta((IPersistentMap)const__15);
+       const__12.setMeta((IPersistentMap)const__15);
        // The root is bound only after setMeta, so its arglists and position are already attached.
-       mainvar.bindRoot(new main$_main())
-        ;
+       const__12.bindRoot(new main$_main());
    }
 
    public static void __init0(){

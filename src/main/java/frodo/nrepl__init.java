@@ -31,21 +31,17 @@ public class nrepl__init {
 
        // Each var gets its metadata before its root. The vars are bound in source order: lines 6,
        // 11, 22 and 31.
-       Var v = ((Var)const__3);
-       v.setMeta((IPersistentMap)const__12);
-       ((Var)v).bindRoot(new nrepl$load_cljx_BANG_());
+       const__3.setMeta((IPersistentMap)const__12);
+       const__3.bindRoot(new nrepl$load_cljx_BANG_());
 
-       Var v2 = ((Var)const__13);
-       v2.setMeta((IPersistentMap)const__16);
-       ((Var)v2).bindRoot(new nrepl$load_brepl_BANG_());
+       const__13.setMeta((IPersistentMap)const__16);
+       const__13.bindRoot(new nrepl$load_brepl_BANG_());
 
-       Var v3 = ((Var)const__17);
-       v3.setMeta((IPersistentMap)const__20);
-       ((Var)v3).bindRoot(new nrepl$repl_handler());
+       const__17.setMeta((IPersistentMap)const__20);
+       const__17.bindRoot(new nrepl$repl_handler());
 
-       Var v4 = ((Var)const__21);
-       v4.setMeta((IPersistentMap)const__24);
-       ((Var)v4).bindRoot(new nrepl$start_nrepl_BANG_());
+       const__21.setMeta((IPersistentMap)const__24);
+       const__21.bindRoot(new nrepl$start_nrepl_BANG_());
    }
 
    public static void __init0(){
