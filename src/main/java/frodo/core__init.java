@@ -25,7 +25,7 @@ public class core__init {
     */
    public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1); //(in-ns 'frodo.core)
-       ((IFn)new core$loading__4910__auto__()).invoke();
+       new core$loading__4910__auto__().invoke();
        // Symbol equality ignores metadata, so the reload flags on const__1 do not affect this
        // check.
        if(!((Symbol)const__1).equals(const__2))  LockingTransaction.runInTransaction((Callable)new core$fn__104());

@@ -24,7 +24,7 @@ public class main__init {
     */
    public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1); //(in-ns 'frodo.main)
-       ((IFn)new main$loading__4910__auto__()).invoke();
+       new main$loading__4910__auto__().invoke();
        // Symbol equality ignores metadata, so this test compares only the namespace name.
        if(!((Symbol)const__1).equals(const__2))  LockingTransaction.runInTransaction((Callable)new main$fn__113());
        const__3.setMeta((IPersistentMap)const__11);

@@ -25,7 +25,7 @@ public class nrepl__init {
     */
    public static void load() throws Exception {
        ((IFn)const__0.getRawRoot()).invoke(const__1); //(in-ns 'frodo.nrepl)
-       ((IFn)new nrepl$loading__4910__auto__()).invoke();
+       new nrepl$loading__4910__auto__().invoke();
        // Symbol equality ignores metadata, so the load flag on const__1 plays no part here.
        if(!((Symbol)const__1).equals(const__2))  LockingTransaction.runInTransaction((Callable)new nrepl$fn__22());
 
